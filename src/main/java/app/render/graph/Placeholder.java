@@ -1,0 +1,7 @@
+package app.render.graph;
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+class Placeholder {
+}

@@ -1,0 +1,91 @@
+package app.render.graph;
+
+import java.awt.event.ActionEvent;
+
+public class SelectAction extends GraphAction {
+
+    public SelectAction() {
+        this(null);
+    }
+
+    public SelectAction(GraphNode c) {
+        super(ActionNames.SELECT.toString(),c);
+    }
+
+    public void actionPerformed(final ActionEvent ev) {
+        final GraphNode context = getGraphNode(ev);
+        if (context != null) {
+            applyTo(context);
+            context.getGraph().updateViews();
+        }
+    }
+
+    /**
+     * Passes the qualifying nodes to layoutNodes, with no busy check on the layouter. It then
+     * reselects the nodes that were selected beforehand, if restoresSelection() allows it.
+     */
+    public void applyTo(GraphNode context) {
+        boolean flag = Graph.flag;
+        final GraphModel view = context.getGraph();
+        final Q.G.layout.Layouter algorithm = getLayouter(view);
+
+        if (algorithm != null) {
+            // build up list of selected items to layout
+            final Q.base.NodeList selectedList = new Q.base.NodeList();
+            
+            final Q.base.NodeCursor selected = view.nodes();
+            while (selected.ok()) {
+                final Q.base.Node node = selected.node();
+                if (flag) return;
+                if (isSelectable(view, node)){
+                    selectedList.add(node);
+                }
+                selected.next();
+                if (flag) break;
+            }
+            // The copy is taken before the layout so the restore step uses the selection as it
+            // was.
+            final Q.base.NodeList previousSelection = new Q.base.NodeList(view.selectedNodes());
+            // perform layout
+
+            if (!selectedList.isEmpty()) {
+                // Runs only for a non-empty list. endUpdate in finally keeps the update bracket
+                // paired if the layout throws.
+                view.beginUpdate();
+                try {
+                    final Q.base.Transaction ltx = createTransaction(selectedList,view);
+                    algorithm.layoutNodes(selectedList);
+                    finishTransaction(ltx, view);
+                } finally {
+                    view.endUpdate();
+                }
+            }
+
+            // restore selection state
+            final Q.base.NodeCursor oldSelection = previousSelection.nodes();
+            while (oldSelection.ok()) {
+                final Q.base.Node node = oldSelection.node();
+                if (restoresSelection()) {
+                    view.setSelected(node, true);
+                }
+                oldSelection.next();
+                if (flag) return;
+            }
+        }
+    }
+
+    /**
+     * Override to choose other nodes for layout. By default only the selected ones are used.
+     */
+    protected boolean isSelectable(GraphModel hv, Q.base.Node node) {
+        return hv.isSelected(node);
+    }
+
+    protected Q.base.Transaction createTransaction(Q.base.NodeList selectedList, GraphModel hv) {
+        return new Q.base.Transaction();
+    }
+
+    protected void finishTransaction(Q.base.Transaction ltx, GraphModel hv) {
+    }
+
+}
