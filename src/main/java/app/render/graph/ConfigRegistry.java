@@ -11,6 +11,8 @@ import app.render.graph.support.ColorConfig;
  */
 public final class ConfigRegistry
 {
+	private static final ConfigRegistry instance = new ConfigRegistry();
+
 	private final StyleConfig defaultConfig;
 	Map configs;
 	Set configNames;
@@ -23,6 +25,11 @@ public final class ConfigRegistry
 		// without rebuilding.
 		this.configNames = Collections.unmodifiableSet(
 				this.configs.keySet());
+	}
+
+	public static ConfigRegistry getInstance()
+	{
+		return instance;
 	}
 
 	public Map createMap()

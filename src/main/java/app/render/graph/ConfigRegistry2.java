@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import Q.G.*;
 
 /**
  * Holds EdgeConfiguration objects keyed by context name. register builds one from a map keyed by
@@ -11,6 +12,8 @@ import java.util.Set;
  * an edge.
  */
 public final class ConfigRegistry2 {
+	 private static final ConfigRegistry2 instance = new ConfigRegistry2();
+
 	 private final EdgeConfiguration defaultContext;
 
 	    Map contexts;
@@ -29,6 +32,10 @@ public final class ConfigRegistry2 {
 	        // A read-only live view of the map's keys, so getKeys reflects every later register
 	        // and unregister.
 	        contextKeys = Collections.unmodifiableSet(contexts.keySet());
+	    }
+
+	    public static ConfigRegistry2 getInstance() {
+	        return instance;
 	    }
 
 	    /**

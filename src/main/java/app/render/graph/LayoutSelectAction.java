@@ -32,11 +32,11 @@ public class LayoutSelectAction extends GraphAction {
 
         if (algorithm != null) {
             // build up list of selected items to layout
-            final Q.base.NodeList selectedList = new Q.base.NodeList();
+            final app.base.NodeList selectedList = new app.base.NodeList();
             
-            final Q.base.NodeCursor selected = view.nodes();
+            final app.base.NodeCursor selected = view.nodes();
             while (selected.ok()) {
-                final Q.base.Node node = selected.node();
+                final app.base.Node node = selected.node();
                 if (flag) return;
                 if (isSelectable(view, node)){
                     selectedList.add(node);
@@ -46,7 +46,7 @@ public class LayoutSelectAction extends GraphAction {
             }
             // The selection is copied before the layout runs, so the restore step uses the
             // pre-layout selection even if the layout changes it.
-            final Q.base.NodeList previousSelection = new Q.base.NodeList(view.selectedNodes());
+            final app.base.NodeList previousSelection = new app.base.NodeList(view.selectedNodes());
             // perform layout
 
             if ((!selectedList.isEmpty()) && (!algorithm.isBusy(view))) {
@@ -55,7 +55,7 @@ public class LayoutSelectAction extends GraphAction {
                 // throws.
                 view.beginUpdate();
                 try {
-                    final Q.base.Transaction ltx = createTransaction(selectedList,view);
+                    final app.base.Transaction ltx = createTransaction(selectedList,view);
                     algorithm.layout(view, selectedList);
                     finishTransaction(ltx,view);
                 } finally {
@@ -64,9 +64,9 @@ public class LayoutSelectAction extends GraphAction {
             }
 
             // restore selection state
-            final Q.base.NodeCursor oldSelection = previousSelection.nodes();
+            final app.base.NodeCursor oldSelection = previousSelection.nodes();
             while (oldSelection.ok()) {
-                final Q.base.Node node = oldSelection.node();
+                final app.base.Node node = oldSelection.node();
                 if (restoresSelection()) {
                     view.setSelected(node, true);
                 }
@@ -81,18 +81,18 @@ public class LayoutSelectAction extends GraphAction {
      * Override to choose other nodes for layout. By default only the currently selected nodes are
      * used.
      */
-    protected boolean isSelectable(GraphModel hv, Q.base.Node node) {
+    protected boolean isSelectable(GraphModel hv, app.base.Node node) {
         return hv.isSelected(node);
     }
 
     /**
      * The default hook returns an empty transaction, and finishTransaction does nothing with it.
      */
-    protected Q.base.Transaction createTransaction(Q.base.NodeList selectedList, GraphModel hv) {
-        return new Q.base.Transaction();
+    protected app.base.Transaction createTransaction(app.base.NodeList selectedList, GraphModel hv) {
+        return new app.base.Transaction();
     }
 
-    protected void finishTransaction(Q.base.Transaction ltx, GraphModel hv) {
+    protected void finishTransaction(app.base.Transaction ltx, GraphModel hv) {
     }
 
 }

@@ -7,7 +7,7 @@ import java.awt.geom.AffineTransform;
 import Q.collect.PointHolder;
 import Q.collect.Points;
 import Q.collect.SimplePoint;
-import Q.geom.GeomUtil;
+import app.geom.GeomUtil;
 
 /**
  * Paints a delegate rotated about a fixed center by the direction of the axis vector. Callers

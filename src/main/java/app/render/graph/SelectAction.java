@@ -31,11 +31,11 @@ public class SelectAction extends GraphAction {
 
         if (algorithm != null) {
             // build up list of selected items to layout
-            final Q.base.NodeList selectedList = new Q.base.NodeList();
+            final app.base.NodeList selectedList = new app.base.NodeList();
             
-            final Q.base.NodeCursor selected = view.nodes();
+            final app.base.NodeCursor selected = view.nodes();
             while (selected.ok()) {
-                final Q.base.Node node = selected.node();
+                final app.base.Node node = selected.node();
                 if (flag) return;
                 if (isSelectable(view, node)){
                     selectedList.add(node);
@@ -45,7 +45,7 @@ public class SelectAction extends GraphAction {
             }
             // The copy is taken before the layout so the restore step uses the selection as it
             // was.
-            final Q.base.NodeList previousSelection = new Q.base.NodeList(view.selectedNodes());
+            final app.base.NodeList previousSelection = new app.base.NodeList(view.selectedNodes());
             // perform layout
 
             if (!selectedList.isEmpty()) {
@@ -53,7 +53,7 @@ public class SelectAction extends GraphAction {
                 // paired if the layout throws.
                 view.beginUpdate();
                 try {
-                    final Q.base.Transaction ltx = createTransaction(selectedList,view);
+                    final app.base.Transaction ltx = createTransaction(selectedList,view);
                     algorithm.layoutNodes(selectedList);
                     finishTransaction(ltx, view);
                 } finally {
@@ -62,9 +62,9 @@ public class SelectAction extends GraphAction {
             }
 
             // restore selection state
-            final Q.base.NodeCursor oldSelection = previousSelection.nodes();
+            final app.base.NodeCursor oldSelection = previousSelection.nodes();
             while (oldSelection.ok()) {
-                final Q.base.Node node = oldSelection.node();
+                final app.base.Node node = oldSelection.node();
                 if (restoresSelection()) {
                     view.setSelected(node, true);
                 }
@@ -77,15 +77,15 @@ public class SelectAction extends GraphAction {
     /**
      * Override to choose other nodes for layout. By default only the selected ones are used.
      */
-    protected boolean isSelectable(GraphModel hv, Q.base.Node node) {
+    protected boolean isSelectable(GraphModel hv, app.base.Node node) {
         return hv.isSelected(node);
     }
 
-    protected Q.base.Transaction createTransaction(Q.base.NodeList selectedList, GraphModel hv) {
-        return new Q.base.Transaction();
+    protected app.base.Transaction createTransaction(app.base.NodeList selectedList, GraphModel hv) {
+        return new app.base.Transaction();
     }
 
-    protected void finishTransaction(Q.base.Transaction ltx, GraphModel hv) {
+    protected void finishTransaction(app.base.Transaction ltx, GraphModel hv) {
     }
 
 }

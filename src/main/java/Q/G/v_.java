@@ -1,0 +1,5 @@
+package Q.G;
+
+public interface v_
+{
+}

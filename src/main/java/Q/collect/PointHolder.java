@@ -1,0 +1,6 @@
+package Q.collect;
+
+public interface PointHolder extends PointSource
+{
+	public abstract void setLocation(double x, double y);
+}

@@ -1,0 +1,8 @@
+package Q.collect;
+
+public interface PointSource
+{
+	public abstract double getX();
+
+	public abstract double getY();
+}

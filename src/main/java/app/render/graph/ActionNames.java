@@ -1,0 +1,6 @@
+package app.render.graph;
+
+enum ActionNames
+{
+	SELECT, LAYOUT_SELECT
+}

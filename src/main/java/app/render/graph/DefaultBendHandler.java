@@ -1,0 +1,7 @@
+package app.render.graph;
+
+import Q.G.dW;
+
+class DefaultBendHandler implements dW
+{
+}

@@ -1,0 +1,7 @@
+package app.render.graph;
+
+import Q.G.ZJ;
+
+class DefaultPathCalculator implements ZJ
+{
+}

@@ -1,0 +1,6 @@
+package app.render.graph;
+
+interface Iterator2
+{
+	public abstract boolean hasNext();
+}

@@ -1,0 +1,8 @@
+package app.render.graph;
+
+interface Listener
+{
+	public abstract void onUpdate();
+
+	public abstract void onNodeCreated(RealizerNode node);
+}

@@ -1,0 +1,5 @@
+package app.render.graph;
+
+public interface RouterConfig
+{
+}

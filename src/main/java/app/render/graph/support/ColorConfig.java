@@ -1,0 +1,5 @@
+package app.render.graph.support;
+
+public interface ColorConfig
+{
+}
