@@ -82,6 +82,7 @@ public class DrawingTest
 		{
 			public void paint(Graphics2D graphics)
 			{
+				graphics.fillRect(0, 0, 20, 10);
 			}
 
 			public void paintAlternate(Graphics2D graphics)
@@ -99,6 +100,9 @@ public class DrawingTest
 		RotatedPaintable upright = new RotatedPaintable(delegate, true);
 		upright.getAxis().setLocation(-1, 0);
 		assertEquals(new Rectangle(0, 0, 40, 10), upright.getBounds());
+		upright.paint(g);
+		assertNotEquals("left half painted where it was", 0, image.getRGB(5, 5));
+		assertEquals(0, image.getRGB(35, 5));
 	}
 
 	@Test
