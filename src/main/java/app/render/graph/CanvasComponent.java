@@ -2,6 +2,7 @@ package app.render.graph;
 
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JComponent;
@@ -42,9 +43,11 @@ class CanvasComponent extends JComponent
 
 	protected void paintComponent(Graphics graphics)
 	{
+		GraphNode view = view();
+		Point2D viewPoint = view.getViewPoint();
 		Graphics2D g = (Graphics2D) graphics.create();
-		g.scale(view().getZoom(), view().getZoom());
-		g.translate(-view().getViewPoint().getX(), -view().getViewPoint().getY());
+		g.scale(view.getZoom(), view.getZoom());
+		g.translate(-viewPoint.getX(), -viewPoint.getY());
 		for (int i = 0; i < this.nodes.size(); i++)
 			((RealizerNode) this.nodes.get(i)).paint(g);
 		g.dispose();
