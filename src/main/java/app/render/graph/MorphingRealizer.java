@@ -52,10 +52,10 @@ final class MorphingRealizer extends Realizer
 	}
 
 	/**
-	 * Must run before stop, which clears startState.
+	 * Moves the node to the source, where the morph ends.
 	 */
 	void applyEndState()
 	{
-		this.node.setCenter(this.startState.getX(), this.startState.getY());
+		this.node.setCenter(this.source.getX(), this.source.getY());
 	}
 }

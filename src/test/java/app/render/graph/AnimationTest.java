@@ -72,6 +72,14 @@ public class AnimationTest
 		assertEquals(30.0, view.getCenter().getX(), 1e-9);
 		assertEquals(50.0, view.getCenter().getY(), 1e-9);
 		assertEquals("onUpdate on each frame", fractions.size(), updates);
+
+		view.setCenter(10, 10);
+		MorphingRealizer morph = new MorphingRealizer(Points.create(30, 50), view, cursor, 20, null);
+		morph.start();
+		morph.interpolate(0.5);
+		morph.applyEndState();
+		assertEquals("end state is the target", 30.0, view.getCenter().getX(), 1e-9);
+		assertEquals(50.0, view.getCenter().getY(), 1e-9);
 	}
 
 	private int centerAlpha(boolean mirrored, double t)
