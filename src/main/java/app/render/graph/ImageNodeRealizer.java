@@ -47,7 +47,7 @@ final class ImageNodeRealizer extends ImageRealizer
 		
 		// Maps t in [0,1] to the nearest table row. With 11 rows, t 0.33 gives rint(3.3), which is
 		// 3.
-		int index = (int) Math.rint(t * (double) (ImageTable.table.length - 1));
+		int index = (int) Math.rint(t * (ImageTable.table.length - 1));
 		
 		// Plays the table backwards: index 3 of 11 becomes 7.
 		if (this.mirrored)
@@ -60,7 +60,7 @@ final class ImageNodeRealizer extends ImageRealizer
 
 		ImageUtil.draw(opacity, sized, 
 				ImageBuffer.copyOf(
-						(ImageBuffer) ImageRealizerNode.unwrap(this.realizerNode)));
+						ImageRealizerNode.unwrap(this.realizerNode)));
 	}
 
 	public void stop()
