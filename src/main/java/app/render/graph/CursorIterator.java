@@ -7,7 +7,7 @@ import app.base.Node;
 /**
  * Walks the out-edges of one node and hands edges to the GraphRealizer.
  */
-final class CursorIterator implements Iterator2
+final class CursorIterator implements EdgeWalk
 {
 	private final EdgeCursor cursor;
 	private final GraphRealizer graphRealizer;
@@ -19,7 +19,7 @@ final class CursorIterator implements Iterator2
 	}
 
 	// Consumes edges while nothing is pending; true once the cursor is exhausted.
-	public boolean hasNext()
+	public boolean step()
 	{
 		while (this.cursor.ok()) 
 		{
@@ -34,7 +34,7 @@ final class CursorIterator implements Iterator2
 				// cursor advances either way.
 				if (this.graphRealizer.visited.get(edge.target().index()) || 
 						edge.isSelfLoop())
-					this.graphRealizer.realizeNode(edge);
+					this.graphRealizer.realizeEdge(edge);
 				
 				this.cursor.next();
 				

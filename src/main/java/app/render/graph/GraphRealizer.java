@@ -17,7 +17,7 @@ class GraphRealizer
 	final BitSet visited = new BitSet();
 	final List pending = new ArrayList();
 
-	void realizeNode(Edge edge)
+	void realizeEdge(Edge edge)
 	{
 		this.pending.add(edge);
 	}
@@ -31,11 +31,11 @@ class GraphRealizer
 		for (NodeCursor nc = graph.nodes(); nc.ok(); nc.next())
 		{
 			Node node = nc.node();
-			Iterator2 edges = new CursorIterator(this, node);
+			EdgeWalk edges = new CursorIterator(this, node);
 			boolean done;
 			do
 			{
-				done = edges.hasNext();
+				done = edges.step();
 				realized.addAll(this.pending);
 				this.pending.clear();
 			}

@@ -1,0 +1,6 @@
+package app.render.graph;
+
+interface EdgeWalk
+{
+	public abstract boolean step();
+}

@@ -1,6 +1,0 @@
-package app.render.graph;
-
-interface Iterator2
-{
-	public abstract boolean hasNext();
-}
