@@ -27,18 +27,18 @@ public class LayoutSelectAction extends GraphAction {
      */
     public void applyTo(GraphNode context) {
         boolean flag = Graph.flag;
-        final GraphModel view = context.getGraph();
-        final Q.G.layout.Layouter algorithm = getLayouter(view);
+        final GraphModel graph = context.getGraph();
+        final Q.G.layout.Layouter algorithm = getLayouter(graph);
 
         if (algorithm != null) {
             // build up list of selected items to layout
             final app.base.NodeList selectedList = new app.base.NodeList();
             
-            final app.base.NodeCursor selected = view.nodes();
+            final app.base.NodeCursor selected = graph.nodes();
             while (selected.ok()) {
                 final app.base.Node node = selected.node();
                 if (flag) return;
-                if (isSelectable(view, node)){
+                if (isSelectable(graph, node)){
                     selectedList.add(node);
                 }
                 selected.next();
@@ -46,20 +46,20 @@ public class LayoutSelectAction extends GraphAction {
             }
             // The selection is copied before the layout runs, so the restore step uses the
             // pre-layout selection even if the layout changes it.
-            final app.base.NodeList previousSelection = new app.base.NodeList(view.selectedNodes());
+            final app.base.NodeList previousSelection = new app.base.NodeList(graph.selectedNodes());
             // perform layout
 
-            if ((!selectedList.isEmpty()) && (!algorithm.isBusy(view))) {
+            if ((!selectedList.isEmpty()) && (!algorithm.isBusy(graph))) {
                 // Reached only when at least one node qualifies and the layouter is not busy on
                 // this graph. endUpdate sits in finally so the bracket stays paired if the layout
                 // throws.
-                view.beginUpdate();
+                graph.beginUpdate();
                 try {
-                    final app.base.Transaction ltx = createTransaction(selectedList,view);
-                    algorithm.layout(view, selectedList);
-                    finishTransaction(ltx,view);
+                    final app.base.Transaction ltx = createTransaction(selectedList,graph);
+                    algorithm.layout(graph, selectedList);
+                    finishTransaction(ltx,graph);
                 } finally {
-                    view.endUpdate();
+                    graph.endUpdate();
                 }
             }
 
@@ -68,7 +68,7 @@ public class LayoutSelectAction extends GraphAction {
             while (oldSelection.ok()) {
                 final app.base.Node node = oldSelection.node();
                 if (restoresSelection()) {
-                    view.setSelected(node, true);
+                    graph.setSelected(node, true);
                 }
                 oldSelection.next();
                 if (flag) return;
@@ -81,18 +81,18 @@ public class LayoutSelectAction extends GraphAction {
      * Override to choose other nodes for layout. By default only the currently selected nodes are
      * used.
      */
-    protected boolean isSelectable(GraphModel hv, app.base.Node node) {
-        return hv.isSelected(node);
+    protected boolean isSelectable(GraphModel graph, app.base.Node node) {
+        return graph.isSelected(node);
     }
 
     /**
      * The default hook returns an empty transaction, and finishTransaction does nothing with it.
      */
-    protected app.base.Transaction createTransaction(app.base.NodeList selectedList, GraphModel hv) {
+    protected app.base.Transaction createTransaction(app.base.NodeList selectedList, GraphModel graph) {
         return new app.base.Transaction();
     }
 
-    protected void finishTransaction(app.base.Transaction ltx, GraphModel hv) {
+    protected void finishTransaction(app.base.Transaction ltx, GraphModel graph) {
     }
 
 }

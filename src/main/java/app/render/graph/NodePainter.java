@@ -7,8 +7,8 @@ import java.awt.Graphics2D;
  */
 public interface NodePainter {
     
-    public void paintBackground(Graphics2D context, GraphModel hv);
+    public void paintBackground(Graphics2D g, GraphModel graph);
     
-    public void paintForeground(Graphics2D context, GraphModel hv);
+    public void paintForeground(Graphics2D g, GraphModel graph);
     
 }

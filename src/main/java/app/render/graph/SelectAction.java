@@ -26,18 +26,18 @@ public class SelectAction extends GraphAction {
      */
     public void applyTo(GraphNode context) {
         boolean flag = Graph.flag;
-        final GraphModel view = context.getGraph();
-        final Q.G.layout.Layouter algorithm = getLayouter(view);
+        final GraphModel graph = context.getGraph();
+        final Q.G.layout.Layouter algorithm = getLayouter(graph);
 
         if (algorithm != null) {
             // build up list of selected items to layout
             final app.base.NodeList selectedList = new app.base.NodeList();
             
-            final app.base.NodeCursor selected = view.nodes();
+            final app.base.NodeCursor selected = graph.nodes();
             while (selected.ok()) {
                 final app.base.Node node = selected.node();
                 if (flag) return;
-                if (isSelectable(view, node)){
+                if (isSelectable(graph, node)){
                     selectedList.add(node);
                 }
                 selected.next();
@@ -45,19 +45,19 @@ public class SelectAction extends GraphAction {
             }
             // The copy is taken before the layout so the restore step uses the selection as it
             // was.
-            final app.base.NodeList previousSelection = new app.base.NodeList(view.selectedNodes());
+            final app.base.NodeList previousSelection = new app.base.NodeList(graph.selectedNodes());
             // perform layout
 
             if (!selectedList.isEmpty()) {
                 // Runs only for a non-empty list. endUpdate in finally keeps the update bracket
                 // paired if the layout throws.
-                view.beginUpdate();
+                graph.beginUpdate();
                 try {
-                    final app.base.Transaction ltx = createTransaction(selectedList,view);
+                    final app.base.Transaction ltx = createTransaction(selectedList,graph);
                     algorithm.layoutNodes(selectedList);
-                    finishTransaction(ltx, view);
+                    finishTransaction(ltx, graph);
                 } finally {
-                    view.endUpdate();
+                    graph.endUpdate();
                 }
             }
 
@@ -66,7 +66,7 @@ public class SelectAction extends GraphAction {
             while (oldSelection.ok()) {
                 final app.base.Node node = oldSelection.node();
                 if (restoresSelection()) {
-                    view.setSelected(node, true);
+                    graph.setSelected(node, true);
                 }
                 oldSelection.next();
                 if (flag) return;
@@ -77,15 +77,15 @@ public class SelectAction extends GraphAction {
     /**
      * Override to choose other nodes for layout. By default only the selected ones are used.
      */
-    protected boolean isSelectable(GraphModel hv, app.base.Node node) {
-        return hv.isSelected(node);
+    protected boolean isSelectable(GraphModel graph, app.base.Node node) {
+        return graph.isSelected(node);
     }
 
-    protected app.base.Transaction createTransaction(app.base.NodeList selectedList, GraphModel hv) {
+    protected app.base.Transaction createTransaction(app.base.NodeList selectedList, GraphModel graph) {
         return new app.base.Transaction();
     }
 
-    protected void finishTransaction(app.base.Transaction ltx, GraphModel hv) {
+    protected void finishTransaction(app.base.Transaction ltx, GraphModel graph) {
     }
 
 }
