@@ -43,8 +43,7 @@ public final class ConfigRegistry
 	 */
 	public void register(String name, Map map)
 	{
-		StyleConfig newStyle = createConfig(name, map);
-		this.configs.put(name, newStyle);
+		this.configs.put(name, createConfig(name, map));
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package app.render.graph;
 
-import java.awt.Component;
 import java.awt.event.ContainerEvent;
 import java.awt.event.ContainerListener;
 
@@ -19,13 +18,11 @@ final class ContainerChangeListener implements ContainerListener
 
 	public void componentRemoved(ContainerEvent event)
 	{
-		Component child = event.getChild();
-		this.containerView.childRemoved(child);
+		this.containerView.childRemoved(event.getChild());
 	}
 
 	public void componentAdded(ContainerEvent event)
 	{
-		Component child = event.getChild();
-		this.containerView.childAdded(child);
+		this.containerView.childAdded(event.getChild());
 	}
 }
