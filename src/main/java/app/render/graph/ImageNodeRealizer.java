@@ -27,7 +27,7 @@ final class ImageNodeRealizer extends ImageRealizer
 		
 		// Adds 20 pixels on each side, so a 100x50 node gets a 140x90 area.
 		bounds.grow(20, 20);
-		this.image = ImageUtil.createImage(this.node, bounds, this.sourceNode);
+		this.image = ImageUtil.createImage(this.node, bounds, this.view);
 		ImageBuffer buffer = ImageUtil.createBuffer(this.node, bounds);
 		
 		// The node is attached to this realizer and the container before the listener hears of it.

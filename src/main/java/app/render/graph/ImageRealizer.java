@@ -9,7 +9,7 @@ import app.collect.ImageSource;
 abstract class ImageRealizer extends Realizer
 {
 	final ImageSource node;
-	final GraphNode sourceNode;
+	final GraphNode view;
 	final CanvasComponent container;
 	final Listener listener;
 	RealizerNode realizerNode;
@@ -21,7 +21,7 @@ abstract class ImageRealizer extends Realizer
 	{
 		super(cursor, millis);
 		this.node = node;
-		this.sourceNode = target;
+		this.view = target;
 		this.container = target.canvas;
 		this.listener = listener;
 	}
