@@ -4,13 +4,13 @@ import Q.collect.Flags;
 
 class IdentityMapper extends Flags {
 
-    private final MapperHost outer;
+    private final MapperHost host;
 
     /**
      * Its implementation simply returns the key itself.
      */
-    IdentityMapper(MapperHost outer) {
-        this.outer = outer;
+    IdentityMapper(MapperHost host) {
+        this.host = host;
     }
 
     /**

@@ -4,12 +4,12 @@ import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
 final class ItemPainter implements Drawable {
-    private final PaintHost outer;
+    private final PaintHost host;
 
     private Graph item;
 
-    ItemPainter(PaintHost outer) {
-        this.outer = outer;
+    ItemPainter(PaintHost host) {
+        this.host = host;
     }
 
     public Rectangle getBounds() {
@@ -18,12 +18,12 @@ final class ItemPainter implements Drawable {
             // draws nothing then.
             return new Rectangle(0, 0, -1, -1);
         }
-        return PaintHost.getRenderer(outer).getBounds(item);
+        return PaintHost.getRenderer(host).getBounds(item);
     }
 
     public void paint(Graphics2D graphics) {
         if (item != null) {
-            PaintHost.getRenderer(outer).paint(graphics, item);
+            PaintHost.getRenderer(host).paint(graphics, item);
         }
     }
 

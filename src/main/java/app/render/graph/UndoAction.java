@@ -5,17 +5,17 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 final class UndoAction extends AbstractAction {
-    private final UndoSupport outer;
+    private final UndoSupport support;
 
-    UndoAction(UndoSupport outer) {
+    UndoAction(UndoSupport support) {
         super("Undo");
-        this.outer = outer;
+        this.support = support;
         // Starts disabled. After each undo, updateActions refreshes the enabled state.
         setEnabled(false);
     }
 
     public void actionPerformed(ActionEvent evt) {
-        outer.undo();
-        UndoSupport.updateActions(outer);
+        support.undo();
+        UndoSupport.updateActions(support);
     }
 }

@@ -6,10 +6,10 @@ import Q.collect.DefaultComparators;
 
 class ValueComparator implements Comparator {
     
-    private final SortingHost outer;
+    private final SortingHost host;
 
-    ValueComparator(SortingHost outer) {
-        this.outer = outer;
+    ValueComparator(SortingHost host) {
+        this.host = host;
     }
 
     /**
